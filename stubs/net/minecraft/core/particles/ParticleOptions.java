@@ -1,0 +1,4 @@
+package net.minecraft.core.particles;
+
+// Host stand-in: a particle.
+public interface ParticleOptions {}

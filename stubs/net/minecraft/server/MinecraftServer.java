@@ -1,0 +1,4 @@
+package net.minecraft.server;
+
+// Host stand-in: the server.
+public class MinecraftServer {}

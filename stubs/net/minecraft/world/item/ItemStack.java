@@ -1,0 +1,12 @@
+package net.minecraft.world.item;
+
+import java.util.*;
+
+// Host stand-in: an item stack, its tag a plain map.
+public class ItemStack {
+    final Item item;
+    public final Map<Object, Object> tag = new HashMap<>();
+
+    public ItemStack(Item item) { this.item = item; }
+    public Item m_41720_() { return item; }
+}

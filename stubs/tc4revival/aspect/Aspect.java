@@ -1,0 +1,4 @@
+package tc4revival.aspect;
+
+// Dependency stand-in: an aspect of vis.
+public record Aspect(String id) {}

@@ -1,0 +1,12 @@
+package tc4revival.client;
+
+import java.util.Optional;
+
+import tc4revival.research.KnowledgeSavedData.Knowledge;
+
+// Dependency stand-in: the client's own knowledge.
+public class ClientKnowledge {
+    public static Knowledge knowledge;
+
+    public static Optional<Knowledge> snapshot() { return Optional.ofNullable(knowledge); }
+}

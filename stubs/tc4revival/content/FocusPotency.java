@@ -1,0 +1,11 @@
+package tc4revival.content;
+
+import net.minecraft.util.RandomSource;
+
+// Dependency stand-in: potency to a whole count.
+public class FocusPotency {
+    public static int discrete(float value, RandomSource random) {
+        int whole = (int) value;
+        return random.m_188501_() < value - whole ? whole + 1 : whole;
+    }
+}

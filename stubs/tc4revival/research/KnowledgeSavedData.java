@@ -1,0 +1,17 @@
+package tc4revival.research;
+
+import java.util.*;
+
+import net.minecraft.server.MinecraftServer;
+
+// Dependency stand-in: each player's research and warp, saved on the server.
+public class KnowledgeSavedData {
+    static final Map<MinecraftServer, KnowledgeSavedData> SAVED = new HashMap<>();
+    public final Map<UUID, Knowledge> knowledge = new HashMap<>();
+    public final Map<UUID, Integer> warp = new HashMap<>();
+
+    public static KnowledgeSavedData get(MinecraftServer server) { return SAVED.computeIfAbsent(server, s -> new KnowledgeSavedData()); }
+    public Optional<Knowledge> snapshot(UUID player) { return Optional.ofNullable(knowledge.get(player)); }
+
+    public record Knowledge(Set<String> researchMarkers) {}
+}
