@@ -1,10 +1,10 @@
+// Example, playing the host: casts the focus each spec names at a block and a target ahead.
 package example;
 
 import java.util.List;
 
 import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -17,38 +17,33 @@ import peltavio.*;
 import tc4revival.TC4Revival;
 import tc4revival.content.*;
 
-// Example, playing the host: a server player with a wand of vis, a block and a target ahead, casts the focus spec names.
 public class Main {
-    static final List<String> ASPECTS = List.of("aer", "terra", "ignis", "aqua", "ordo", "perditio");
     public final Level level = new Level(false);
-    public final ServerPlayer player = new ServerPlayer(new MinecraftServer(), level);
+    public final ServerPlayer player = new ServerPlayer(level);
     public final LivingEntity target = new LivingEntity(new EntityType<>(LivingEntity::new, 0.6F, 1.8F), level);
     public final ItemStack wand = new ItemStack(new CastingWandItem()), stack;
     public final MagicFocus focus;
 
-    // spec: a focus kind, then upgrade names, split by colons.
     public Main(String spec, int vis) {
         String[] names = spec.split(":");
         focus = (MagicFocus) ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("taintedmagic:focus_" + names[0]));
-        stack = new ItemStack(focus);
+        wand.tag.put("focus", stack = new ItemStack(focus));
         for (int i = 1; i < names.length; i++)
             stack.tag.put(FocusUpgrade.require("taintedmagic:" + names[i]).id, 1);
-        wand.tag.put("focus", stack);
-        ASPECTS.forEach(aspect -> wand.tag.put(MagicFocus.aspect(aspect), vis));
+        for (String aspect : List.of("aer", "terra", "ignis", "aqua", "ordo", "perditio"))
+            wand.tag.put(MagicFocus.aspect(aspect), vis);
         level.m_7731_(new BlockPos(0, 63, 3), new Block().m_49966_(), 3);
         player.m_6034_(0.5, 64, 0.5);
         target.m_6034_(0.5, 64, 6.5);
         level.m_7967_(target);
     }
 
-    public int vis(String aspect) { return (int) wand.tag.get(MagicFocus.aspect(aspect)); }
-
-    // Casts at the block ahead, uses while the player is using, then ticks the level.
-    public InteractionResult cast(int uses, int ticks) {
+    // Casts as the wand would, uses it while the player is using it, then ticks the level.
+    public InteractionResult cast() {
         var result = focus.cast(wand, level, player, InteractionHand.MAIN_HAND, new BlockHitResult(new BlockPos(0, 63, 3), Direction.UP));
-        for (int i = 0; i < uses && player.m_7655_() != null; i++)
+        for (int i = 0; i < 5 && player.m_7655_() != null; i++)
             focus.usingTick(wand, player, i);
-        for (int i = 0; i < ticks; i++)
+        for (int i = 0; i < 40; i++)
             level.tickEntities();
         return result.m_19089_();
     }
@@ -58,9 +53,10 @@ public class Main {
         new TaintedMagic();
         for (String spec : args) {
             Main world = new Main(spec, 500);
-            System.out.println(spec + ": " + world.cast(5, 20) + "; vis " + ASPECTS.stream().map(a -> a + " " + world.vis(a)).toList() + "; blocks " + world.level.blocks.keySet()
-                    + "; entities " + world.level.entities.stream().map(e -> e.getClass().getSimpleName()).toList()
-                    + "; target health " + world.target.m_21223_() + ", speed " + world.target.m_20184_().m_82553_());
+            InteractionResult result = world.cast();
+            world.wand.tag.remove("focus");
+            System.out.println(spec + ": " + result + ", vis " + world.wand.tag + ", blocks " + world.level.blocks.keySet() + ", entities "
+                    + world.level.entities.stream().map(e -> e.getClass().getSimpleName()).toList() + ", target health " + world.target.m_21223_());
         }
     }
 }

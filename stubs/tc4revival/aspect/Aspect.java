@@ -1,4 +1,4 @@
+// Dependency stand-in.
 package tc4revival.aspect;
 
-// Dependency stand-in: an aspect of vis.
 public record Aspect(String id) {}

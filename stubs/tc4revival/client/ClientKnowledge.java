@@ -1,10 +1,10 @@
+// Dependency stand-in.
 package tc4revival.client;
 
 import java.util.Optional;
 
 import tc4revival.research.KnowledgeSavedData.Knowledge;
 
-// Dependency stand-in: the client's own knowledge.
 public class ClientKnowledge {
     public static Knowledge knowledge;
 

@@ -1,17 +1,17 @@
+// Dependency stand-in.
 package tc4revival.content;
+
+import static thaumcraft.api.wands.ItemFocusBasic.*;
 
 import java.util.Map;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
-
 import tc4revival.aspect.Aspect;
-import static thaumcraft.api.wands.ItemFocusBasic.*;
 
-// Dependency stand-in: a wand holding vis and a focus.
 public class CastingWandItem extends Item {
     public boolean consumeForPlayer(ItemStack wand, Player player, Map<Aspect, Integer> costs, boolean crafting, boolean simulate, boolean focus) {
-        if (costs.entrySet().stream().anyMatch(cost -> (int) wand.tag.getOrDefault(cost.getKey(), 0) < cost.getValue()))
+        if (costs.keySet().stream().anyMatch(aspect -> (int) wand.tag.getOrDefault(aspect, 0) < costs.get(aspect)))
             return false;
         if (!simulate)
             costs.forEach((aspect, cost) -> wand.tag.merge(aspect, -cost, (vis, paid) -> (int) vis + (int) paid));

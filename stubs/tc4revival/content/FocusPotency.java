@@ -1,8 +1,8 @@
+// Dependency stand-in.
 package tc4revival.content;
 
 import net.minecraft.util.RandomSource;
 
-// Dependency stand-in: potency to a whole count.
 public class FocusPotency {
     public static int discrete(float value, RandomSource random) {
         int whole = (int) value;

@@ -1,3 +1,4 @@
+// Dependency stand-in.
 package tc4revival.content;
 
 import java.util.function.Predicate;
@@ -6,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 
-// Dependency stand-in: the entity a player points at.
 public class FocusTargeting {
     public static Entity pointed(Player player, double from, double to, double margin, Predicate<Entity> filter) {
         Vec3 eye = player.m_146892_(), look = player.m_20154_();

@@ -1,8 +1,8 @@
+// Dependency stand-in.
 package tc4revival.content;
 
 import java.util.*;
 
-// Dependency stand-in: focus upgrades, each with a distinct id, by key.
 public class FocusUpgrade {
     static final Map<String, FocusUpgrade> UPGRADES = new HashMap<>();
     public static final FocusUpgrade FRUGAL = register("thaumcraft:frugal"), POTENCY = register("thaumcraft:potency"),

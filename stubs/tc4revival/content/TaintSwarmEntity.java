@@ -1,14 +1,14 @@
+// Dependency stand-in.
 package tc4revival.content;
 
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
-// Dependency stand-in: the taint swarm.
 public class TaintSwarmEntity extends LivingEntity {
     public boolean summoned;
     public LivingEntity target;
 
-    public TaintSwarmEntity(EntityType<? extends TaintSwarmEntity> type, Level level) { super(type, level); }
+    public TaintSwarmEntity(EntityType<TaintSwarmEntity> type, Level level) { super(type, level); }
     public void summoned(boolean summoned) { this.summoned = summoned; }
     public void m_6710_(LivingEntity target) { this.target = target; }
 }

@@ -1,10 +1,10 @@
+// Dependency stand-in.
 package tc4revival.research;
 
 import java.util.*;
 
 import net.minecraft.server.MinecraftServer;
 
-// Dependency stand-in: each player's research and warp, saved on the server.
 public class KnowledgeSavedData {
     static final Map<MinecraftServer, KnowledgeSavedData> SAVED = new HashMap<>();
     public final Map<UUID, Knowledge> knowledge = new HashMap<>();

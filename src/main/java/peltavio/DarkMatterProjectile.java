@@ -7,13 +7,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 
-/**
- * Bursts on the first living entity or solid block it reaches, hurting every living entity
- * within radius but its owner.
- */
 public class DarkMatterProjectile extends Projectile {
-    public float damage;
-    public float radius;
+    public float damage, radius;
     public boolean corrosive;
 
     public DarkMatterProjectile(EntityType<? extends DarkMatterProjectile> type, Level level) {

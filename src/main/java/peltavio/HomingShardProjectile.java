@@ -20,10 +20,6 @@ public class HomingShardProjectile extends Projectile {
         super(type, level);
     }
 
-    /**
-     * Turns toward the target, or once that is gone, if persistent, toward the nearest living
-     * entity of targetType; else the shard is discarded.
-     */
     @Override
     public void m_8119_() {
         super.m_8119_();
@@ -46,7 +42,7 @@ public class HomingShardProjectile extends Projectile {
         target = aim.m_20148_();
         Vec3 toward = aim.m_146892_().m_82546_(m_20182_());
         if (toward.m_82553_() < 1) {
-            // Strength is the focus's potency, so a shard without it still hurts by one.
+            // Strength is the focus's potency, so a shard still hurts without it.
             aim.m_6469_(m_269291_().m_269425_(), 1 + strength);
             m_146870_();
             return;

@@ -18,7 +18,6 @@ public class TMRuntime {
         level.m_5594_(null, pos, SoundEvent.m_262824_(ResourceLocation.parse(id)), SoundSource.PLAYERS, volume, pitch);
     }
 
-    // Warp is kept with the knowledge saved on the server.
     public static void warp(Player player, int amount) {
         if (player instanceof ServerPlayer sp)
             KnowledgeSavedData.get(sp.f_8924_).warp.merge(player.m_20148_(), amount, Integer::sum);

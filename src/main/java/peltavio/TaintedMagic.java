@@ -17,8 +17,6 @@ import tc4revival.content.FocusUpgrade;
 
 @Mod("taintedmagic")
 public class TaintedMagic {
-    static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "taintedmagic");
-    static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "taintedmagic");
     static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "taintedmagic");
     public static final RegistryObject<EntityType<HomingShardProjectile>> SHARD = ENTITIES.register("shard",
             () -> new EntityType<>(HomingShardProjectile::new, 0.25F, 0.25F));
@@ -27,16 +25,15 @@ public class TaintedMagic {
     public static final RegistryObject<EntityType<DarkMatterProjectile>> DIFFUSION = ENTITIES.register("diffusion",
             () -> new EntityType<>(DarkMatterProjectile::new, 0.25F, 0.25F));
 
-    static {
-        for (String kind : List.of("lumos", "vis_shard", "taint_swarm", "dark_matter", "shockwave", "mage_mace"))
-            ITEMS.register("focus_" + kind, () -> new MagicFocus(kind));
-        BLOCKS.register("lumos", Block::new);
-    }
-
     public TaintedMagic() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-        ITEMS.register(bus);
-        BLOCKS.register(bus);
+        DeferredRegister<Item> items = DeferredRegister.create(ForgeRegistries.ITEMS, "taintedmagic");
+        for (String kind : List.of("lumos", "vis_shard", "taint_swarm", "dark_matter", "shockwave", "mage_mace"))
+            items.register("focus_" + kind, () -> new MagicFocus(kind));
+        items.register(bus);
+        DeferredRegister<Block> blocks = DeferredRegister.create(ForgeRegistries.BLOCKS, "taintedmagic");
+        blocks.register("lumos", Block::new);
+        blocks.register(bus);
         ENTITIES.register(bus);
         for (String upgrade : List.of("antibody", "persistent", "sanity", "corrosive", "diffusion"))
             FocusUpgrade.register("taintedmagic:" + upgrade);

@@ -1,4 +1,4 @@
+// Host stand-in.
 package net.minecraft.server;
 
-// Host stand-in: the server.
 public class MinecraftServer {}

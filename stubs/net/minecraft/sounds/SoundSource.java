@@ -1,4 +1,4 @@
+// Host stand-in.
 package net.minecraft.sounds;
 
-// Host stand-in: the sound channel.
 public enum SoundSource { PLAYERS }

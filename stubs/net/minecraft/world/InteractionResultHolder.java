@@ -1,8 +1,8 @@
+// Host stand-in.
 package net.minecraft.world;
 
 import static net.minecraft.world.InteractionResult.*;
 
-// Host stand-in: a use's result.
 public record InteractionResultHolder<T>(InteractionResult m_19089_, T m_19095_) {
     public static <T> InteractionResultHolder<T> m_19090_(T item) { return new InteractionResultHolder<>(SUCCESS, item); }
     public static <T> InteractionResultHolder<T> m_19096_(T item) { return new InteractionResultHolder<>(CONSUME, item); }

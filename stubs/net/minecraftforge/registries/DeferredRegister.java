@@ -1,3 +1,4 @@
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -5,15 +6,10 @@ import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.registries.ForgeRegistries.ForgeRegistry;
 
-// Host stand-in: Forge's deferred register, making its entries when registered on the bus.
-public class DeferredRegister<T> {
-    final ForgeRegistry<T> registry;
-    final String namespace;
-    final List<Runnable> entries = new ArrayList<>();
-
-    DeferredRegister(ForgeRegistry<T> registry, String namespace) { this.registry = registry; this.namespace = namespace; }
-    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
+public record DeferredRegister<T>(ForgeRegistry<T> registry, String namespace, List<Runnable> entries) {
+    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace, new ArrayList<>()); }
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>();
         entries.add(() -> registry.register(new ResourceLocation(namespace + ":" + name), object.value = supplier.get()));

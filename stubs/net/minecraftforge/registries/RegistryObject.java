@@ -1,9 +1,7 @@
+// Host stand-in.
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
-
-// Host stand-in: a registered entry.
-public class RegistryObject<T> implements Supplier<T> {
+public class RegistryObject<T> {
     T value;
     public T get() { return value; }
 }

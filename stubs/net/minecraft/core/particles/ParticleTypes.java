@@ -1,6 +1,8 @@
+// Host stand-in.
 package net.minecraft.core.particles;
 
-// Host stand-in: the particle types the mod shows.
 public class ParticleTypes {
-    public static final ParticleOptions f_123810_ = new ParticleOptions() {}; // END_ROD
+    public static final ParticleOptions f_123810_ = new ParticleOptions(); // END_ROD
+
+    public static class ParticleOptions {}
 }

@@ -1,4 +1,6 @@
+// Host stand-in.
 package net.minecraft.world.effect;
 
-// Host stand-in: an effect given.
-public record MobEffectInstance(MobEffect effect, int duration, int amplifier) {}
+public record MobEffectInstance(MobEffect effect, int duration, int amplifier) {
+    public static class MobEffect {}
+}

@@ -1,14 +1,14 @@
+// Host stand-in.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.*;
+import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 
-// Host stand-in: an entity's plain state.
 public class Entity {
     final EntityType<?> type;
     final Level level;
@@ -47,7 +47,6 @@ public class Entity {
     public float m_20270_(Entity other) { return (float) pos.m_82546_(other.pos).m_82553_(); }
     public boolean m_20147_() { return false; }
     public boolean m_6084_() { return !removed; }
-    public boolean m_6469_(DamageSource source, float amount) { return false; }
     public DamageSources m_269291_() { return new DamageSources(); }
     public RandomSource m_217043_() { return level.f_46441_; }
     public void m_8119_() { f_19797_++; }

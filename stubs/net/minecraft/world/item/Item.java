@@ -1,4 +1,4 @@
+// Host stand-in.
 package net.minecraft.world.item;
 
-// Host stand-in: an item.
 public class Item {}

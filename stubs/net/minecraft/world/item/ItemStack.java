@@ -1,8 +1,8 @@
+// Host stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
 
-// Host stand-in: an item stack, its tag a plain map.
 public class ItemStack {
     final Item item;
     public final Map<Object, Object> tag = new HashMap<>();

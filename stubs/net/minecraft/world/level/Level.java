@@ -1,18 +1,18 @@
+// Host stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleTypes.ParticleOptions;
 import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.Block.BlockState;
 import net.minecraft.world.phys.AABB;
 
-// Host stand-in: a level keeping the blocks set (air elsewhere) and the entities added.
 public class Level {
     public final boolean f_46443_;
     public final RandomSource f_46441_ = new RandomSource();

@@ -1,6 +1,6 @@
+// Host stand-in.
 package net.minecraft.world.phys;
 
-// Host stand-in: an axis-aligned box.
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
     public AABB m_82400_(double d) { return new AABB(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d); }
     public boolean m_82381_(AABB o) {

@@ -1,8 +1,8 @@
+// Host stand-in.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
 
-// Host stand-in: Minecraft's immutable vector.
 public class Vec3 {
     public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
     public final double f_82479_, f_82480_, f_82481_;

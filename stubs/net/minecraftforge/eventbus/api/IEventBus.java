@@ -1,4 +1,4 @@
+// Host stand-in.
 package net.minecraftforge.eventbus.api;
 
-// Host stand-in: Forge's event bus.
 public interface IEventBus {}

@@ -1,12 +1,9 @@
+// Host stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-// Host stand-in: Forge's loading context.
 public class FMLJavaModLoadingContext {
-    static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
-    final IEventBus bus = new IEventBus() {};
-
-    public static FMLJavaModLoadingContext get() { return CONTEXT; }
-    public IEventBus getModEventBus() { return bus; }
+    public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+    public IEventBus getModEventBus() { return new IEventBus() {}; }
 }

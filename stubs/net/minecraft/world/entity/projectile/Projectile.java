@@ -1,3 +1,4 @@
+// Host stand-in.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.util.RandomSource;
@@ -5,7 +6,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-// Host stand-in: a projectile.
 public abstract class Projectile extends Entity {
     Entity owner;
 
@@ -14,7 +14,6 @@ public abstract class Projectile extends Entity {
     public Entity m_19749_() { return owner; }
     public void m_6686_(double x, double y, double z, float speed, float scatter) {
         RandomSource r = m_217043_();
-        Vec3 spread = new Vec3(r.nextGaussian(), r.nextGaussian(), r.nextGaussian()).m_82490_(0.0075 * scatter);
-        m_20256_(new Vec3(x, y, z).m_82541_().m_82549_(spread).m_82490_(speed));
+        m_20256_(new Vec3(x, y, z).m_82541_().m_82549_(new Vec3(r.nextGaussian(), r.nextGaussian(), r.nextGaussian()).m_82490_(0.0075 * scatter)).m_82490_(speed));
     }
 }

@@ -1,6 +1,14 @@
+// Host stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
-// Host stand-in: the attributes the mod sets.
 public class Attributes {
     public static final Attribute f_22281_ = new Attribute();
+
+    public static class Attribute {}
+
+    public static class AttributeInstance {
+        double base;
+        public void m_22100_(double base) { this.base = base; }
+        public double m_22135_() { return base; }
+    }
 }

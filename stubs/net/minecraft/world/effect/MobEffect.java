@@ -1,4 +1,0 @@
-package net.minecraft.world.effect;
-
-// Host stand-in: a kind of status effect.
-public class MobEffect {}
