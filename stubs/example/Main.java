@@ -1,4 +1,4 @@
-// Example, playing the host: casts the focus each spec names at a block and a target ahead.
+// Example: plays the host, casting each focus named at a block and a target ahead.
 package example;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import tc4revival.TC4Revival;
 import tc4revival.content.*;
 
 public class Main {
-    public final Level level = new Level(false);
+    public final Level level = new Level();
     public final ServerPlayer player = new ServerPlayer(level);
     public final LivingEntity target = new LivingEntity(new EntityType<>(LivingEntity::new, 0.6F, 1.8F), level);
     public final ItemStack wand = new ItemStack(new CastingWandItem()), stack;
@@ -38,7 +38,6 @@ public class Main {
         level.m_7967_(target);
     }
 
-    // Casts as the wand would, uses it while the player is using it, then ticks the level.
     public InteractionResult cast() {
         var result = focus.cast(wand, level, player, InteractionHand.MAIN_HAND, new BlockHitResult(new BlockPos(0, 63, 3), Direction.UP));
         for (int i = 0; i < 5 && player.m_7655_() != null; i++)

@@ -5,8 +5,8 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class TaintSwarmEntity extends LivingEntity {
-    public boolean summoned;
-    public LivingEntity target;
+    boolean summoned;
+    LivingEntity target;
 
     public TaintSwarmEntity(EntityType<TaintSwarmEntity> type, Level level) { super(type, level); }
     public void summoned(boolean summoned) { this.summoned = summoned; }

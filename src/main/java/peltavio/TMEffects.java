@@ -8,9 +8,9 @@ import net.minecraft.world.phys.Vec3;
 
 public class TMEffects {
     // The host's particle takes no colour or scale.
-    public static void sparkles(Level level, Vec3 position, int count, int colour, float scale, float speed) {
+    public static void sparkles(Level level, Vec3 at, int count, int colour, float scale, float speed) {
         for (int i = 0; i < count; i++)
-            level.m_7106_(ParticleTypes.f_123810_, position.f_82479_, position.f_82480_, position.f_82481_, 0,
+            level.m_7106_(ParticleTypes.f_123810_, at.f_82479_, at.f_82480_, at.f_82481_, 0,
                     level.f_46441_.m_188501_() * speed, 0);
     }
 

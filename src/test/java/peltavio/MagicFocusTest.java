@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Set;
 
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
@@ -20,8 +21,7 @@ class MagicFocusTest {
         new TaintedMagic();
     }
 
-    // Spec | vis per aspect | target ahead | result, vis left, entities, blocks, target health, speed | colour, costs, cooldown,
-    // upgrades at rank 5
+    // Spec | vis | target ahead | result, vis left, entities, blocks, health, speed | colour, costs, cooldown, rank 5 upgrades
     @ParameterizedTest
     @CsvSource(delimiter = '|', value = {
         "lumos | 100 | 6.5 | SUCCESS 565 1 2 20.0 0.0 | 13226744 [10, 25] 1000 [frugal]",
@@ -43,5 +43,14 @@ class MagicFocusTest {
         w.wand.tag.remove("focus");
         assertEquals(outcome, result + " " + w.wand.tag.values().stream().mapToInt(v -> (int) v).sum() + " " + w.level.entities.size() + " " + w.level.blocks.size() + " " + w.target.m_21223_() + " "
                 + Math.round(w.target.m_20184_().m_82553_() * 10) / 10.0);
+    }
+
+    @Test
+    void diffusionNeedsTheResearch() {
+        Main w = new Main("dark_matter", 0);
+        FocusUpgrade diffusion = FocusUpgrade.require("taintedmagic:diffusion");
+        assertFalse(w.focus.canApplyUpgrade(w.stack, w.player, diffusion, 5));
+        KnowledgeSavedData.get(w.player.f_8924_).knowledge.put(w.player.m_20148_(), new Knowledge(Set.of("taintedmagic:DIFFUSIONUPGRADE")));
+        assertTrue(w.focus.canApplyUpgrade(w.stack, w.player, diffusion, 5));
     }
 }

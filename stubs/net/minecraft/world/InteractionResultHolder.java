@@ -4,8 +4,8 @@ package net.minecraft.world;
 import static net.minecraft.world.InteractionResult.*;
 
 public record InteractionResultHolder<T>(InteractionResult m_19089_, T m_19095_) {
-    public static <T> InteractionResultHolder<T> m_19090_(T item) { return new InteractionResultHolder<>(SUCCESS, item); }
-    public static <T> InteractionResultHolder<T> m_19096_(T item) { return new InteractionResultHolder<>(CONSUME, item); }
-    public static <T> InteractionResultHolder<T> m_19098_(T item) { return new InteractionResultHolder<>(PASS, item); }
-    public static <T> InteractionResultHolder<T> m_19100_(T item) { return new InteractionResultHolder<>(FAIL, item); }
+    public static <T> InteractionResultHolder<T> m_19090_(T o) { return new InteractionResultHolder<>(SUCCESS, o); }
+    public static <T> InteractionResultHolder<T> m_19096_(T o) { return new InteractionResultHolder<>(CONSUME, o); }
+    public static <T> InteractionResultHolder<T> m_19098_(T o) { return new InteractionResultHolder<>(PASS, o); }
+    public static <T> InteractionResultHolder<T> m_19100_(T o) { return new InteractionResultHolder<>(FAIL, o); }
 }

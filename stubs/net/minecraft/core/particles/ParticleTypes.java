@@ -2,7 +2,7 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-    public static final ParticleOptions f_123810_ = new ParticleOptions(); // END_ROD
+    public static final ParticleOptions f_123810_ = new ParticleOptions();
 
     public static class ParticleOptions {}
 }

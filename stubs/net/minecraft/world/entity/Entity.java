@@ -14,7 +14,7 @@ public class Entity {
     final Level level;
     final UUID uuid = UUID.randomUUID();
     Vec3 pos = Vec3.f_82478_, motion = Vec3.f_82478_;
-    public float yRot, xRot;
+    float yRot, xRot;
     public int f_19797_;
     public boolean f_19864_, removed;
 

@@ -14,12 +14,11 @@ import net.minecraft.world.level.block.Block.BlockState;
 import net.minecraft.world.phys.AABB;
 
 public class Level {
-    public final boolean f_46443_;
+    public boolean f_46443_;
     public final RandomSource f_46441_ = new RandomSource();
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final List<Entity> entities = new ArrayList<>();
 
-    public Level(boolean clientSide) { f_46443_ = clientSide; }
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Block.AIR.m_49966_()); }
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) { return blocks.put(pos, state) != state; }
     public boolean m_7966_(Player player, BlockPos pos) { return true; }

@@ -9,6 +9,5 @@ public class Attributes {
     public static class AttributeInstance {
         double base;
         public void m_22100_(double base) { this.base = base; }
-        public double m_22135_() { return base; }
     }
 }
