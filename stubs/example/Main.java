@@ -55,7 +55,8 @@ public class Main {
             InteractionResult result = world.cast();
             world.wand.tag.remove("focus");
             System.out.println(spec + ": " + result + ", vis " + world.wand.tag + ", blocks " + world.level.blocks.keySet() + ", entities "
-                    + world.level.entities.stream().map(e -> e.getClass().getSimpleName()).toList() + ", target health " + world.target.m_21223_());
+                    + world.level.entities.stream().map(e -> e.getClass().getSimpleName()).toList() + ", target health " + world.target.m_21223_()
+                    + ", speed " + world.target.m_20184_().m_82553_());
         }
     }
 }

@@ -12,7 +12,7 @@ import net.minecraft.world.level.Level;
 public class LivingEntity extends Entity {
     float health = 20;
     final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
-    final List<MobEffectInstance> effects = new ArrayList<>();
+    public final List<MobEffectInstance> effects = new ArrayList<>();
     InteractionHand hand;
 
     public LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
