@@ -26,7 +26,7 @@ public class Main {
 
     public Main(String spec, int vis) {
         String[] names = spec.split(":");
-        focus = (MagicFocus) ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("taintedmagic:focus_" + names[0]));
+        focus = (MagicFocus) ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("taintedmagic:" + names[0]));
         wand.tag.put("focus", stack = new ItemStack(focus));
         for (int i = 1; i < names.length; i++)
             stack.tag.put(FocusUpgrade.require("taintedmagic:" + names[i]).id, 1);

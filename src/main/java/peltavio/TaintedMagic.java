@@ -29,7 +29,7 @@ public class TaintedMagic {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         DeferredRegister<Item> items = DeferredRegister.create(ForgeRegistries.ITEMS, "taintedmagic");
         for (String kind : List.of("lumos", "vis_shard", "taint_swarm", "dark_matter", "shockwave", "mage_mace"))
-            items.register("focus_" + kind, () -> new MagicFocus(kind));
+            items.register(kind, () -> new MagicFocus(kind));
         items.register(bus);
         DeferredRegister<Block> blocks = DeferredRegister.create(ForgeRegistries.BLOCKS, "taintedmagic");
         blocks.register("lumos", Block::new);
