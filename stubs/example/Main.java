@@ -1,4 +1,4 @@
-// Example: plays the host, casting each focus named at a block and a target ahead.
+// Example: plays the host, casting each focus named.
 package example;
 
 import java.util.List;

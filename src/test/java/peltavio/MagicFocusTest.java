@@ -20,7 +20,7 @@ class MagicFocusTest {
     }
 
     // Spec | vis | target z | client | result, vis left, entities, blocks, health, effects, speed | colour, costs, cooldown,
-    // rank 5 upgrades, diffusion allowed (researched where the spec has it)
+    // rank 5 upgrades, diffusion allowed (researched if the spec has it)
     @ParameterizedTest
     @CsvSource(delimiter = '|', value = {
         "lumos | 100 | 6.5 | false | SUCCESS 565 1 2 20 0 0 | 13226744 [10, 25] 1000 [frugal] false",
@@ -30,6 +30,7 @@ class MagicFocusTest {
         "dark_matter:corrosive | 200 | 6.5 | false | SUCCESS 900 2 1 4 1 0 | 24 [150, 100, 50] 1000 [frugal, potency, enlarge, diffusion] false",
         "dark_matter | 120 | 6.5 | false | FAIL 720 1 1 20 0 0 |",
         "taint_swarm:antibody | 100 | 6.5 | false | SUCCESS 490 2 1 20 0 0 | 10037693 [50, 50, 10] 3000 [frugal, potency] false",
+        "shockwave | 200 | 6.5 | false | SUCCESS 950 1 1 18 0 5 |",
         "shockwave | 200 | 8.5 | false | SUCCESS 950 1 1 20 0 5 | 11581380 [150, 100] 10000 [frugal, potency, enlarge] false",
         "dark_matter:sanity:corrosive:diffusion | 30 | 6.5 | false | CONSUME 110 5 1 0 4 0 | 24 [15, 10, 5, 5] -1 [frugal, potency, enlarge, diffusion] true",
         "mage_mace | 100 | 6.5 | false | PASS 600 1 1 20 0 0 | 11315637 [10] -1 [frugal, potency] false"})

@@ -14,5 +14,5 @@ public class Vec3 {
     public Vec3 m_82542_(double x, double y, double z) { return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z); }
     public double m_82526_(Vec3 o) { return f_82479_ * o.f_82479_ + f_82480_ * o.f_82480_ + f_82481_ * o.f_82481_; }
     public double m_82553_() { return Math.sqrt(m_82526_(this)); }
-    public Vec3 m_82541_() { double length = m_82553_(); return length < 1.0E-4 ? f_82478_ : m_82490_(1 / length); }
+    public Vec3 m_82541_() { double length = m_82553_(); return length < 1e-4 ? f_82478_ : m_82490_(1 / length); }
 }
