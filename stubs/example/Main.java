@@ -36,6 +36,7 @@ public class Main {
         player.m_6034_(0.5, 64, 0.5);
         target.m_6034_(0.5, 64, 6.5);
         level.m_7967_(target);
+        level.f_46441_.setSeed(0);
     }
 
     public InteractionResult cast() {
@@ -52,7 +53,7 @@ public class Main {
         new TaintedMagic();
         for (String spec : args) {
             Main world = new Main(spec, 500);
-            InteractionResult result = world.cast();
+            var result = world.cast();
             world.wand.tag.remove("focus");
             System.out.println(spec + ": " + result + ", vis " + world.wand.tag + ", blocks " + world.level.blocks.keySet() + ", entities "
                     + world.level.entities.stream().map(e -> e.getClass().getSimpleName()).toList() + ", target health " + world.target.m_21223_()

@@ -20,7 +20,7 @@ class MagicFocusTest {
     }
 
     // Spec | vis | target z | client | result, vis left, entities, blocks, health, effects, speed | colour, costs, cooldown,
-    // rank 5 upgrades, diffusion allowed (researched if the spec has it)
+    // rank 5 upgrades, diffusion allowed
     @ParameterizedTest
     @CsvSource(delimiter = '|', value = {
         "lumos | 100 | 6.5 | false | SUCCESS 565 1 2 20 0 0 | 13226744 [10, 25] 1000 [frugal] false",
