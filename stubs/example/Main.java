@@ -1,8 +1,6 @@
 // Example: plays the host, casting each focus named.
 package example;
 
-import java.util.List;
-
 import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -18,9 +16,15 @@ import tc4revival.TC4Revival;
 import tc4revival.content.*;
 
 public class Main {
+    static {
+        new TC4Revival();
+        new TaintedMagic();
+    }
+
     public final Level level = new Level();
     public final ServerPlayer player = new ServerPlayer(level);
-    public final LivingEntity target = new LivingEntity(new EntityType<>(LivingEntity::new, 0.6F, 1.8F), level);
+    public final LivingEntity target = new LivingEntity(new EntityType<>(LivingEntity::new, 0.6F, 1.8F), level),
+            bystander = (LivingEntity) target.m_6095_().m_20615_(level);
     public final ItemStack wand = new ItemStack(new CastingWandItem()), stack;
     public final MagicFocus focus;
 
@@ -30,34 +34,30 @@ public class Main {
         wand.tag.put("focus", stack = new ItemStack(focus));
         for (int i = 1; i < names.length; i++)
             stack.tag.put(FocusUpgrade.require("taintedmagic:" + names[i]).id, 1);
-        for (String aspect : List.of("aer", "terra", "ignis", "aqua", "ordo", "perditio"))
-            wand.tag.put(MagicFocus.aspect(aspect), vis);
+        focus.costs(stack).keySet().forEach(aspect -> wand.tag.put(aspect, vis));
         level.m_7731_(new BlockPos(0, 63, 3), new Block().m_49966_(), 3);
         player.m_6034_(0.5, 64, 0.5);
         target.m_6034_(0.5, 64, 6.5);
         level.m_7967_(target);
+        bystander.m_6034_(2, 64, 7.4);
+        level.m_7967_(bystander);
         level.f_46441_.setSeed(0);
     }
 
-    public InteractionResult cast() {
+    public String cast() {
         var result = focus.cast(wand, level, player, InteractionHand.MAIN_HAND, new BlockHitResult(new BlockPos(0, 63, 3), Direction.UP));
         for (int i = 0; i < 5 && player.m_7655_() != null; i++)
             focus.usingTick(wand, player, i);
         for (int i = 0; i < 40; i++)
             level.tickEntities();
-        return result.m_19089_();
+        wand.tag.remove("focus");
+        return result.m_19089_() + " " + wand.tag.values().stream().mapToInt(vis -> (int) vis).sum() + " " + level.entities.size() + " "
+                + level.blocks.keySet().stream().map(BlockPos::y).toList() + " " + (int) target.m_21223_() + " " + (int) bystander.m_21223_() + " "
+                + target.effects.size() + " " + (int) bystander.m_20184_().m_82553_() + " " + player.effects.size();
     }
 
     public static void main(String[] args) {
-        new TC4Revival();
-        new TaintedMagic();
-        for (String spec : args) {
-            Main world = new Main(spec, 500);
-            var result = world.cast();
-            world.wand.tag.remove("focus");
-            System.out.println(spec + ": " + result + ", vis " + world.wand.tag + ", blocks " + world.level.blocks.keySet() + ", entities "
-                    + world.level.entities.stream().map(e -> e.getClass().getSimpleName()).toList() + ", target health " + world.target.m_21223_()
-                    + ", speed " + world.target.m_20184_().m_82553_());
-        }
+        for (String spec : args)
+            System.out.println(spec + ": " + new Main(spec, 500).cast());
     }
 }

@@ -42,7 +42,6 @@ public class HomingShardProjectile extends Projectile {
         target = aim.m_20148_();
         Vec3 toward = aim.m_146892_().m_82546_(m_20182_());
         if (toward.m_82553_() < 1) {
-            // Strength is the potency, which may be 0.
             aim.m_6469_(m_269291_().m_269425_(), 1 + strength);
             m_146870_();
             return;

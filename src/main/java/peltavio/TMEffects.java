@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class TMEffects {
-    // The host's particle takes no colour or scale.
     public static void sparkles(Level level, Vec3 at, int count, int colour, float scale, float speed) {
         for (int i = 0; i < count; i++)
             level.m_7106_(ParticleTypes.f_123810_, at.f_82479_, at.f_82480_, at.f_82481_, 0,

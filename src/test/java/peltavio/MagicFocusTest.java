@@ -8,45 +8,48 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 import example.Main;
-import tc4revival.TC4Revival;
-import tc4revival.content.FocusUpgrade;
+import net.minecraft.world.entity.player.Player;
+import tc4revival.client.ClientKnowledge;
+import tc4revival.content.*;
 import tc4revival.research.KnowledgeSavedData;
 import tc4revival.research.KnowledgeSavedData.Knowledge;
 
 class MagicFocusTest {
     static {
-        new TC4Revival();
-        new TaintedMagic();
+        ClientKnowledge.knowledge = new Knowledge(Set.of("taintedmagic:DIFFUSIONUPGRADE"));
     }
 
-    // Spec | vis | target z | client | result, vis left, entities, blocks, health, effects, speed | colour, costs, cooldown,
-    // rank 5 upgrades, diffusion allowed
+    // Focus and setup | what the example prints | colour, costs, cooldown, upgrade ids at rank 5, diffusion allowed
     @ParameterizedTest
     @CsvSource(delimiter = '|', value = {
-        "lumos | 100 | 6.5 | false | SUCCESS 565 1 2 20 0 0 | 13226744 [10, 25] 1000 [frugal] false",
-        "vis_shard | 100 | 6.5 | false | SUCCESS 570 2 1 19 0 0 | 10037693 [10, 10, 10] 300 [frugal, potency, persistent] false",
-        "vis_shard | 100 | 40 | false | PASS 600 1 1 20 0 0 |",
-        "vis_shard | 100 | 6.5 | true | SUCCESS 600 1 1 20 0 0 |",
-        "dark_matter:corrosive | 200 | 6.5 | false | SUCCESS 900 2 1 4 1 0 | 24 [150, 100, 50] 1000 [frugal, potency, enlarge, diffusion] false",
-        "dark_matter | 120 | 6.5 | false | FAIL 720 1 1 20 0 0 |",
-        "taint_swarm:antibody | 100 | 6.5 | false | SUCCESS 490 2 1 20 0 0 | 10037693 [50, 50, 10] 3000 [frugal, potency] false",
-        "shockwave | 200 | 6.5 | false | SUCCESS 950 1 1 18 0 5 |",
-        "shockwave | 200 | 8.5 | false | SUCCESS 950 1 1 20 0 5 | 11581380 [150, 100] 10000 [frugal, potency, enlarge] false",
-        "dark_matter:sanity:corrosive:diffusion | 30 | 6.5 | false | CONSUME 110 5 1 0 4 0 | 24 [15, 10, 5, 5] -1 [frugal, potency, enlarge, diffusion] true",
-        "mage_mace | 100 | 6.5 | false | PASS 600 1 1 20 0 0 | 11315637 [10] -1 [frugal, potency] false"})
-    void castFocus(String spec, int vis, double ahead, boolean client, String outcome, String look) {
-        Main w = new Main(spec, vis);
-        if (spec.endsWith("diffusion"))
-            KnowledgeSavedData.get(w.player.f_8924_).knowledge.put(w.player.m_20148_(), new Knowledge(Set.of("taintedmagic:DIFFUSIONUPGRADE")));
+        "lumos | SUCCESS 365 2 [64, 63] 20 20 0 0 0 | 13226744 [10, 25] 1000 [0] false",
+        "lumos air | SUCCESS 365 2 [63] 20 20 0 0 0 |",
+        "vis_shard potency | SUCCESS 570 3 [63] 18 20 0 0 0 |",
+        "vis_shard none | PASS 600 2 [63] 20 20 0 0 0 |",
+        "vis_shard client | SUCCESS 600 2 [63] 20 20 0 0 0 | 10037693 [10, 10, 10] 300 [0, 1, 4] true",
+        "dark_matter:corrosive | SUCCESS 300 3 [63] 4 4 1 0 0 | 24 [150, 100, 50] 1000 [0, 1, 2, 7] false",
+        "dark_matter poor | FAIL 60 2 [63] 20 20 0 0 0 |",
+        "taint_swarm potency | SUCCESS 300 3 [63] 8 20 0 0 1 |",
+        "taint_swarm:antibody | SUCCESS 490 3 [63] 10 20 0 0 0 | 10037693 [50, 50, 10] 3000 [0, 1] false",
+        "shockwave | SUCCESS 150 2 [63] 18 20 0 5 0 | 11581380 [150, 100] 10000 [0, 1, 2] false",
+        "dark_matter:sanity:corrosive:diffusion research poor | CONSUME 50 6 [63] 0 8 4 0 0 | 24 [15, 10, 5, 5] -1 [0, 1, 2, 7] true",
+        "mage_mace creative | PASS 200 2 [63] 20 20 0 0 0 | 11315637 [10] -1 [0, 1] true"})
+    void castFocus(String spec, String outcome, String look) {
+        Main w = new Main(spec.split(" ")[0], spec.contains("poor") ? 30 : 200);
+        if (spec.contains("research"))
+            KnowledgeSavedData.get(w.player.f_8924_).knowledge.put(w.player.m_20148_(), ClientKnowledge.knowledge);
+        if (spec.contains("potency"))
+            w.stack.tag.put(FocusUpgrade.POTENCY.id, 1);
+        if (spec.contains("air"))
+            w.level.blocks.clear();
+        if (spec.contains("none"))
+            w.target.m_146870_();
+        w.player.creative = spec.contains("creative");
+        w.level.f_46443_ = spec.contains("client");
         if (look != null)
             assertEquals(look, w.focus.color(w.stack) + " " + w.focus.costs(w.stack).values() + " " + w.focus.cooldownMillis(w.stack) + " "
-                    + w.focus.upgradesForRank(w.stack, 5).stream().map(u -> u.key.split(":")[1]).toList() + " "
-                    + w.focus.canApplyUpgrade(w.stack, w.player, FocusUpgrade.require("taintedmagic:diffusion"), 5));
-        w.target.m_6034_(0.5, 64, ahead);
-        w.level.f_46443_ = client;
-        var result = w.cast();
-        w.wand.tag.remove("focus");
-        assertEquals(outcome, result + " " + w.wand.tag.values().stream().mapToInt(v -> (int) v).sum() + " " + w.level.entities.size() + " " + w.level.blocks.size() + " " + (int) w.target.m_21223_() + " " + w.target.effects.size() + " "
-                + (int) w.target.m_20184_().m_82553_());
+                    + w.focus.upgradesForRank(w.stack, 5).stream().map(u -> u.id).toList() + " "
+                    + w.focus.canApplyUpgrade(w.stack, w.level.f_46443_ ? new Player(w.level) : w.player, FocusUpgrade.require("taintedmagic:diffusion"), 5));
+        assertEquals(outcome, w.cast());
     }
 }

@@ -51,5 +51,4 @@ public class Entity {
     public RandomSource m_217043_() { return level.f_46441_; }
     public void m_8119_() { f_19797_++; }
     public void m_146870_() { removed = true; }
-    public boolean m_213877_() { return removed; }
 }

@@ -24,9 +24,9 @@ public class Level {
     public boolean m_7966_(Player player, BlockPos pos) { return true; }
     public boolean m_7967_(Entity entity) { return entities.add(entity); }
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-        return entities.stream().filter(e -> type.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box)).map(type::cast).toList();
+        return entities.stream().filter(e -> type.isInstance(e) && !e.removed && e.m_20191_().m_82381_(box)).map(type::cast).toList();
     }
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {}
-    public void tickEntities() { List.copyOf(entities).stream().filter(e -> !e.m_213877_()).forEach(Entity::m_8119_); }
+    public void tickEntities() { List.copyOf(entities).stream().filter(e -> !e.removed).forEach(Entity::m_8119_); }
 }

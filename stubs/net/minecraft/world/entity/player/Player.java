@@ -5,7 +5,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
-    boolean creative;
+    public boolean creative;
     public Player(Level level) { super(new EntityType<Player>(null, 0.6F, 1.8F), level); }
     public boolean m_7500_() { return creative; }
 }

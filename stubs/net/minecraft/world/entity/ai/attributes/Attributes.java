@@ -7,7 +7,7 @@ public class Attributes {
     public static class Attribute {}
 
     public static class AttributeInstance {
-        double base;
+        public double base;
         public void m_22100_(double base) { this.base = base; }
     }
 }
