@@ -1,4 +1,4 @@
-// Dependency stand-in.
+// Dependency stand-in
 package tc4revival.content;
 
 import net.minecraft.util.RandomSource;

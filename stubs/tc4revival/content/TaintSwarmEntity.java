@@ -1,4 +1,4 @@
-// Dependency stand-in.
+// Dependency stand-in
 package tc4revival.content;
 
 import net.minecraft.world.entity.*;
@@ -6,11 +6,10 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class TaintSwarmEntity extends LivingEntity {
-    boolean summoned;
     LivingEntity target;
 
     public TaintSwarmEntity(EntityType<TaintSwarmEntity> type, Level level) { super(type, level); }
-    public void summoned(boolean summoned) { this.summoned = summoned; }
+    public void summoned(boolean summoned) {}
     public void m_6710_(LivingEntity target) { this.target = target; }
     public void m_8119_() {
         super.m_8119_();

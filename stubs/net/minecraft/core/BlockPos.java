@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

@@ -1,4 +1,4 @@
-// Dependency stand-in.
+// Dependency stand-in
 package thaumcraft.api.wands;
 
 import net.minecraft.world.item.*;

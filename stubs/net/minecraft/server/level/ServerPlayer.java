@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;

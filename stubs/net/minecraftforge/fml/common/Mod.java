@@ -1,9 +1,6 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.*;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
 }
