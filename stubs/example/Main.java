@@ -27,6 +27,7 @@ public class Main {
             bystander = (LivingEntity) target.m_6095_().m_20615_(level);
     public final ItemStack wand = new ItemStack(new CastingWandItem()), stack;
     public final MagicFocus focus;
+    public BlockHitResult hit = new BlockHitResult(new BlockPos(0, 63, 3), Direction.UP);
 
     public Main(String spec, int vis) {
         String[] names = spec.split(":");
@@ -35,7 +36,7 @@ public class Main {
         for (int i = 1; i < names.length; i++)
             stack.tag.put(FocusUpgrade.require("taintedmagic:" + names[i]).id, 1);
         focus.costs(stack).keySet().forEach(aspect -> wand.tag.put(aspect, vis));
-        level.m_7731_(new BlockPos(0, 63, 3), new Block().m_49966_(), 3);
+        level.m_7731_(hit.m_82425_(), new Block().m_49966_(), 3);
         player.m_6034_(0.5, 64, 0.5);
         target.m_6034_(0.5, 64, 6.5);
         level.m_7967_(target);
@@ -45,7 +46,7 @@ public class Main {
     }
 
     public String cast() {
-        var result = focus.cast(wand, level, player, InteractionHand.MAIN_HAND, new BlockHitResult(new BlockPos(0, 63, 3), Direction.UP));
+        var result = focus.cast(wand, level, player, InteractionHand.MAIN_HAND, hit);
         for (int i = 0; i < 5 && player.m_7655_() != null; i++)
             focus.usingTick(wand, player, i);
         for (int i = 0; i < 40; i++)

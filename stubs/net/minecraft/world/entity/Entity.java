@@ -14,7 +14,6 @@ public class Entity {
     final Level level;
     final UUID uuid = UUID.randomUUID();
     Vec3 pos = Vec3.f_82478_, motion = Vec3.f_82478_;
-    float yRot, xRot;
     public int f_19797_;
     public boolean f_19864_, removed;
 
@@ -28,12 +27,9 @@ public class Entity {
     public double m_20189_() { return pos.f_82481_; }
     public double m_20188_() { return pos.f_82480_ + type.height() * 0.85; }
     public Vec3 m_146892_() { return new Vec3(m_20185_(), m_20188_(), m_20189_()); }
-    public float m_146908_() { return yRot; }
-    public float m_146909_() { return xRot; }
-    public Vec3 m_20154_() {
-        double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);
-        return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-    }
+    public float m_146908_() { return 0; }
+    public float m_146909_() { return 0; }
+    public Vec3 m_20154_() { return new Vec3(0, 0, 1); }
     public Vec3 m_20184_() { return motion; }
     public void m_20256_(Vec3 motion) { this.motion = motion; }
     public void m_20334_(double x, double y, double z) { motion = new Vec3(x, y, z); }

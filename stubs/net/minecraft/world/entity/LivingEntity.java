@@ -11,7 +11,7 @@ import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
     float health = 20;
-    final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
+    final AttributeInstance attack = new AttributeInstance();
     public final List<MobEffectInstance> effects = new ArrayList<>();
     InteractionHand hand;
 
@@ -19,7 +19,7 @@ public class LivingEntity extends Entity {
     public boolean m_6469_(DamageSource source, float amount) { health = Math.max(0, health - amount); return true; }
     public boolean m_6084_() { return health > 0 && super.m_6084_(); }
     public float m_21223_() { return health; }
-    public AttributeInstance m_21051_(Attribute attribute) { return attributes.computeIfAbsent(attribute, a -> new AttributeInstance()); }
+    public AttributeInstance m_21051_(Attribute attribute) { return attack; }
     public boolean m_7292_(MobEffectInstance effect) { return effects.add(effect); }
     public void m_6672_(InteractionHand hand) { this.hand = hand; }
     public void m_5810_() { hand = null; }
