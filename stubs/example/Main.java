@@ -27,7 +27,7 @@ public class Main {
             bystander = (LivingEntity) target.m_6095_().m_20615_(level);
     public final ItemStack wand = new ItemStack(new CastingWandItem()), stack;
     public final MagicFocus focus;
-    public BlockHitResult hit = new BlockHitResult(new BlockPos(0, 63, 3), Direction.UP);
+    public BlockHitResult hit = new BlockHitResult(new BlockPos(0, -1, 3), Direction.UP);
 
     public Main(String spec, int vis) {
         String[] names = spec.split(":");
@@ -37,10 +37,9 @@ public class Main {
             stack.tag.put(FocusUpgrade.require("taintedmagic:" + names[i]).id, 1);
         focus.costs(stack).keySet().forEach(aspect -> wand.tag.put(aspect, vis));
         level.m_7731_(hit.m_82425_(), new Block().m_49966_(), 3);
-        player.m_6034_(0.5, 64, 0.5);
-        target.m_6034_(0.5, 64, 6.5);
+        target.m_6034_(0, 0, 6);
         level.m_7967_(target);
-        bystander.m_6034_(2, 64, 7.4);
+        bystander.m_6034_(1.5, 0, 6.9);
         level.m_7967_(bystander);
         level.f_46441_.setSeed(0);
     }
