@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -281,8 +280,7 @@ public class MagicFocus extends ItemFocusBasic {
                     TMRuntime.warp(player, 1);
             }
             case "taint_swarm" -> {
-                EntityType<?> swarmEntity = ForgeRegistries.ENTITY_TYPES.getValue(ResourceLocation.parse("thaumcraft:taint_swarm"));
-                TaintSwarmEntity swarm = (TaintSwarmEntity) swarmEntity.m_20615_(level);
+                TaintSwarmEntity swarm = (TaintSwarmEntity) ForgeRegistries.ENTITY_TYPES.getValue(ResourceLocation.parse("thaumcraft:taint_swarm")).m_20615_(level);
                 swarm.m_146884_(player.m_146892_().m_82549_(player.m_20154_().m_82490_(0.5)));
                 swarm.summoned(true);
                 swarm.m_21051_(Attributes.f_22281_).m_22100_(5 + potency);
