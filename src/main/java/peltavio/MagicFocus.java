@@ -322,8 +322,8 @@ public class MagicFocus extends ItemFocusBasic {
                 CastingWandItem wandItem = (CastingWandItem) wand.m_41720_();
                 float potency = wandItem.focusPotency(wand, player);
                 int enlarge = wandItem.focusUpgrade(wand, FocusUpgrade.ENLARGE);
-                int count2 = FocusPotency.discrete(2 + potency, player.m_217043_());
-                for (int i = 0; i < count2; i++) {
+                int orbs = FocusPotency.discrete(2 + potency, player.m_217043_());
+                for (int i = 0; i < orbs; i++) {
                     DarkMatterProjectile entity = new DarkMatterProjectile(TaintedMagic.DIFFUSION.get(), player.m_9236_());
                     entity.damage = 12 + potency;
                     entity.radius = 1F;
