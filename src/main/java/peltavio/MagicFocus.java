@@ -260,9 +260,9 @@ public class MagicFocus extends ItemFocusBasic {
                 entity.m_146884_(player.m_146892_().m_82549_(player.m_20154_().m_82490_(0.5)));
                 // Each angle, in degrees, gets a random offset of the difference of two draws
                 // times 60, then is turned into radians.
-                float tY = (player.m_146908_() + ((level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 60.0F)) * 3.1415927F / 180.0F;
-                float tX = (player.m_146909_() + ((level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 60.0F)) * 3.1415927F / 180.0F;
-                entity.m_20334_(-Math.sin(tY) * Math.cos(tX) * 0.5, -Math.sin(tX) * 0.5, Math.cos(tY) * Math.cos(tX) * 0.5);
+                float yaw = (player.m_146908_() + ((level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 60.0F)) * 3.1415927F / 180.0F;
+                float pitch = (player.m_146909_() + ((level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 60.0F)) * 3.1415927F / 180.0F;
+                entity.m_20334_(-Math.sin(yaw) * Math.cos(pitch) * 0.5, -Math.sin(pitch) * 0.5, Math.cos(yaw) * Math.cos(pitch) * 0.5);
                 level.m_7967_(entity);
                 TMRuntime.sound(level, entity.m_20183_(), "taintedmagic:shard", 0.3F, 1.1F + level.f_46441_.m_188501_() * 0.1F);
                 TMEffects.sparkles(level, entity.m_20182_(), 18, 0, 1.75F, 0.1F);
