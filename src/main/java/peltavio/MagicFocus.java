@@ -260,8 +260,8 @@ public class MagicFocus extends ItemFocusBasic {
                 entity.m_146884_(player.m_146892_().m_82549_(player.m_20154_().m_82490_(0.5)));
                 // Each angle, in degrees, gets a random offset of the difference of two draws
                 // times 60, then is turned into radians.
-                float yaw = (player.m_146908_() + ((level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 60.0F)) * 3.1415927F / 180.0F;
-                float pitch = (player.m_146909_() + ((level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 60.0F)) * 3.1415927F / 180.0F;
+                float yaw = (player.m_146908_() + ((level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 60.0F)) * (float) Math.PI / 180.0F;
+                float pitch = (player.m_146909_() + ((level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 60.0F)) * (float) Math.PI / 180.0F;
                 entity.m_20334_(-Math.sin(yaw) * Math.cos(pitch) * 0.5, -Math.sin(pitch) * 0.5, Math.cos(yaw) * Math.cos(pitch) * 0.5);
                 level.m_7967_(entity);
                 TMRuntime.sound(level, entity.m_20183_(), "taintedmagic:shard", 0.3F, 1.1F + level.f_46441_.m_188501_() * 0.1F);
@@ -352,7 +352,7 @@ public class MagicFocus extends ItemFocusBasic {
      */
     public static void launch(Projectile entity, Player player, InteractionHand hand, float speed, float scatter) {
         entity.m_5602_(player);
-        float yawRadians = player.m_146908_() * 3.1415927F / 180.0F;
+        float yawRadians = player.m_146908_() * (float) Math.PI / 180.0F;
         float offset = (hand == InteractionHand.MAIN_HAND ? player.m_5737_() : player.m_5737_().m_20828_())
                 == HumanoidArm.RIGHT ? -0.16F : 0.16F;
         entity.m_6034_(player.m_20185_() + Math.cos(yawRadians) * offset, player.m_20188_() - 0.1D, player.m_20189_() + Math.sin(yawRadians) * offset);
