@@ -173,8 +173,7 @@ public class MagicFocus extends ItemFocusBasic {
         if (kind.equals("lumos")) {
             return result;
         }
-        if (!kind.equals("lumos"))
-            result.add(FocusUpgrade.POTENCY);
+        result.add(FocusUpgrade.POTENCY);
         if (kind.equals("dark_matter") || kind.equals("shockwave"))
             result.add(FocusUpgrade.ENLARGE);
         if (rank == 3) {
