@@ -24,6 +24,7 @@ public class HomingShardProjectile extends Projectile {
     public void m_8119_() {
         super.m_8119_();
         LivingEntity aim = null;
+        EntityType<?> wantedType = ForgeRegistries.ENTITY_TYPES.getValue(targetType);
         for (LivingEntity entity : m_9236_().m_45976_(LivingEntity.class, m_20191_().m_82400_(32))) {
             if (!entity.m_6084_() || entity == m_19749_())
                 continue;
@@ -31,7 +32,7 @@ public class HomingShardProjectile extends Projectile {
                 aim = entity;
                 break;
             }
-            if (persistent && entity.m_6095_() == ForgeRegistries.ENTITY_TYPES.getValue(targetType)
+            if (persistent && entity.m_6095_() == wantedType
                     && (aim == null || m_20270_(entity) < m_20270_(aim)))
                 aim = entity;
         }
